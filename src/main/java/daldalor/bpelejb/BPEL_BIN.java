@@ -34,11 +34,9 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		// the createInstance receive.
 		initiationInfos = new InitiationInfo[1];
 
-		InitiationInfo i0;
-		i0 = new InitiationInfo( "getEmployeesFindOne", "EJBService", 
+		initiationInfos[0] = new InitiationInfo( "getEmployeesFindOne", "EJBService", 
 				C0.Q__http_services_hr_model_soa_whitehorses_nl_EJBService_8,
 				C0.Q__http_services_hr_model_soa_whitehorses_nl_HrModelSessionEJB_4 );
-		initiationInfos[0] = i0;
 	}
 
 	public InitiationInfo[] getInitiationInfos() {
@@ -50,8 +48,7 @@ public final class BPEL_BIN extends BaseCubeProcess {
 	 * name here must match a name used by the nodes in BIN0.
 	 */
 	public void initRootScope( IScope rootScope, ICubeContext context ) throws CubeException {
-		CXPartnerLink pl;
-		pl = new CXPartnerLink();
+		CXPartnerLink pl = new CXPartnerLink();
 		rootScope.declareAndSet( "EJBService", pl );
 		pl.setName( "EJBService" );
 		pl.setPartnerLinkType( C0.Q__http_services_hr_model_soa_whitehorses_nl_EJBService_8 );
