@@ -45,8 +45,8 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		initiationInfos = new InitiationInfo[1];
 
 		initiationInfos[0] = new InitiationInfo( "getEmployeesFindOne", "EJBService", 
-				C0.Q_EJBService,
-				C0.Q_HrModelSessionEJB );
+				Constants.Q_EJBService,
+				Constants.Q_HrModelSessionEJB );
 	}
 
 	public InitiationInfo[] getInitiationInfos() {
@@ -61,27 +61,27 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		CXPartnerLink pl = new CXPartnerLink();
 		rootScope.declareAndSet( "EJBService", pl );
 		pl.setName( "EJBService" );
-		pl.setPartnerLinkType( C0.Q_EJBService );
+		pl.setPartnerLinkType( Constants.Q_EJBService );
 		// EJBService is the role this process plays, which is the side the receive and reply use.
 		// HREjb below only has a partner role, because the process calls it.
 		pl.getMyRole().setName( "HrModelSessionEJB" );
-		pl.getMyRole().setPortType( C0.Q_HrModelSessionEJB );
+		pl.getMyRole().setPortType( Constants.Q_HrModelSessionEJB );
 		pl = new CXPartnerLink();
 		rootScope.declareAndSet( "HREjb", pl );
 		pl.setName( "HREjb" );
-		pl.setPartnerLinkType( C0.Q_HREjb );
+		pl.setPartnerLinkType( Constants.Q_HREjb );
 		pl.getPartnerRole().setName( "HrModelSessionEJB" );
-		pl.getPartnerRole().setPortType( C0.Q_HrModelSessionEJB );
+		pl.getPartnerRole().setPortType( Constants.Q_HrModelSessionEJB );
 		CXMessageVariable v;
 		CXPart p;
 		List parts;
 		v = new CXMessageVariable();
 		v.setName( "InputVariable" );
-		v.setMessageType( C0.Q_getEmployeesFindOneInput );
+		v.setMessageType( Constants.Q_getEmployeesFindOneInput );
 		parts = new ArrayList();
 		p = new CXPart();
 		p.setName( "parameters" );
-		p.setElement( C0.Q_getEmployeesFindOne );
+		p.setElement( Constants.Q_getEmployeesFindOne );
 		parts.add( p );
 		v.setParts( parts );
 		rootScope.declareAndSet( "InputVariable", v );
@@ -90,22 +90,22 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		v.put( "parameters", super.getCachedDOMElement( "<getEmployeesFindOne xmlns=\"http://services.hr.model.soa.acme.example/\"/>\r\n" ) );
 		v = new CXMessageVariable();
 		v.setName( "OutputVariable" );
-		v.setMessageType( C0.Q_getEmployeesFindOneOutput );
+		v.setMessageType( Constants.Q_getEmployeesFindOneOutput );
 		parts = new ArrayList();
 		p = new CXPart();
 		p.setName( "parameters" );
-		p.setElement( C0.Q_getEmployeesFindOneResponse );
+		p.setElement( Constants.Q_getEmployeesFindOneResponse );
 		parts.add( p );
 		v.setParts( parts );
 		rootScope.declareAndSet( "OutputVariable", v );
 		v.put( "parameters", super.getCachedDOMElement( "<getEmployeesFindOneResponse xmlns=\"http://services.hr.model.soa.acme.example/\"/>\r\n" ) );
 		v = new CXMessageVariable();
 		v.setName( "getEmployeesFindOne_InputVariable" );
-		v.setMessageType( C0.Q_getEmployeesFindOneInput );
+		v.setMessageType( Constants.Q_getEmployeesFindOneInput );
 		parts = new ArrayList();
 		p = new CXPart();
 		p.setName( "parameters" );
-		p.setElement( C0.Q_getEmployeesFindOne );
+		p.setElement( Constants.Q_getEmployeesFindOne );
 		parts.add( p );
 		v.setParts( parts );
 		rootScope.declareAndSet( "getEmployeesFindOne_InputVariable", v );
@@ -114,11 +114,11 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		v.put( "parameters", super.getCachedDOMElement( "<getEmployeesFindOne xmlns=\"http://services.hr.model.soa.acme.example/\">\r\n   <empId xmlns=\"\"/>\r\n</getEmployeesFindOne>\r\n" ) );
 		v = new CXMessageVariable();
 		v.setName( "getEmployeesFindOne_OutputVariable" );
-		v.setMessageType( C0.Q_getEmployeesFindOneOutput );
+		v.setMessageType( Constants.Q_getEmployeesFindOneOutput );
 		parts = new ArrayList();
 		p = new CXPart();
 		p.setName( "parameters" );
-		p.setElement( C0.Q_getEmployeesFindOneResponse );
+		p.setElement( Constants.Q_getEmployeesFindOneResponse );
 		parts.add( p );
 		v.setParts( parts );
 		rootScope.declareAndSet( "getEmployeesFindOne_OutputVariable", v );
@@ -204,8 +204,8 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		n.setIsTwoWay( true );
 		// The input message type must be the same constant the invoke uses, because Assign1 copies
 		// between variables of that type.
-		n.setInputMessageType( C0.Q_getEmployeesFindOneInput );
-		n.setPortType( C0.Q_HrModelSessionEJB );
+		n.setInputMessageType( Constants.Q_getEmployeesFindOneInput );
+		n.setPortType( Constants.Q_HrModelSessionEJB );
 		n.setMyRole( "HrModelSessionEJB" );
 		BPEL1AssignNode n1 = new BPEL1AssignNode();
 		n1.setId( "BpAss0" );
@@ -250,9 +250,9 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		n2.setPartnerLinkName( "HREjb" );
 		n2.setOperationName( "getEmployeesFindOne" );
 		n2.setInputVariableName( "getEmployeesFindOne_InputVariable" );
-		n2.setInputMessageType( C0.Q_getEmployeesFindOneInput );
+		n2.setInputMessageType( Constants.Q_getEmployeesFindOneInput );
 		n2.setOutputVariableName( "getEmployeesFindOne_OutputVariable" );
-		n2.setOutputMessageType( C0.Q_getEmployeesFindOneOutput );
+		n2.setOutputMessageType( Constants.Q_getEmployeesFindOneOutput );
 		BPEL1AssignNode n3 = new BPEL1AssignNode();
 		n3.setId( "BpAss1" );
 		n3.setParentBlockId( "BpSeq0" );
@@ -295,6 +295,6 @@ public final class BPEL_BIN extends BaseCubeProcess {
 		n4.setVariableName( "OutputVariable" );
 		n4.setOperationName( "getEmployeesFindOne" );
 		n4.setPartnerLinkName( "EJBService" );
-		n4.setMessageType( C0.Q_getEmployeesFindOneOutput );
+		n4.setMessageType( Constants.Q_getEmployeesFindOneOutput );
 	}
 }

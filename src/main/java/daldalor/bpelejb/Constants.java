@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 /**
  * Constants for the process.
  */
-public final class C0 {
+public final class Constants {
  /**
   * QName and string constants for the process. All QNames share one namespace URI, so only the
   * local part and prefix differ between them.
